@@ -135,6 +135,7 @@ public class MainActivity extends Activity {
 
         adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        bannerContainer.addView(adView);
 
 
 

@@ -1,0 +1,7 @@
+package com.zenrerex.latestblousedesigns;
+
+/**
+ * The viewer of DesignActivity4's grid.
+ */
+public class ViewImage3 extends ViewImage {
+}
