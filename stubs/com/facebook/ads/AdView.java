@@ -1,5 +1,5 @@
 // Stand-in for the ad service's SDK (no network): a plain, empty banner view the height of its
-// AdSize, whose load always succeeds at once.
+// AdSize, whose load always succeeds at once; destroy() drops its listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -22,6 +22,10 @@ public class AdView extends View implements Ad {
         if (listener != null) {
             listener.onAdLoaded(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     @Override

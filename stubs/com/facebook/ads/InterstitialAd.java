@@ -1,5 +1,6 @@
 // Stand-in for the ad service's SDK (no network): an interstitial whose load always succeeds at
-// once and whose show() only logs, under the tag "InterstitialAd", that it would be shown.
+// once and whose show() only logs, under the tag "InterstitialAd", that it would be shown;
+// destroy() drops its listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -21,6 +22,10 @@ public class InterstitialAd implements Ad {
         if (listener != null) {
             listener.onAdLoaded(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public void show() {

@@ -150,5 +150,10 @@ public class DesignActivity2 extends Activity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 
 }

@@ -155,4 +155,10 @@ public class DesignActivity3 extends Activity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -153,4 +153,10 @@ public class DesignActivity6 extends Activity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

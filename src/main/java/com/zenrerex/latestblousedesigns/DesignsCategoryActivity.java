@@ -99,4 +99,10 @@ public class DesignsCategoryActivity extends Activity implements
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -264,7 +264,7 @@ public class MainActivity extends Activity {
         if (requestCode != 786 || grantResults.length == 0
                 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(getApplicationContext(),
-                    "permission denined", 3000).show();
+                    "permission denined", Toast.LENGTH_LONG).show();
             // finishAffinity closes every activity below this one in the task that shares its
             // affinity, not only this screen.
             finishAffinity();
@@ -274,5 +274,12 @@ public class MainActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

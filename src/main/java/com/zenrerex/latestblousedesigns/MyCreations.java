@@ -62,4 +62,10 @@ public class MyCreations extends Activity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
