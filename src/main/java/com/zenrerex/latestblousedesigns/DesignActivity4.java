@@ -13,11 +13,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +38,7 @@ public class DesignActivity4 extends Activity {
      */
     static ArrayList imagePaths;
     String appName;
-    c_2 imageOptions;
+    DisplayImageOptions imageOptions;
     ImageView backButton;
     TextView hintView;
     AdView adView;
@@ -45,12 +47,12 @@ public class DesignActivity4 extends Activity {
 
     public static void initImageLoader(Context context) {
         // Configures the shared image loader.
-        f_2.a().a(new com.b.a.b.i(context)
-                .a(3)
-                .a()
-                .a(new com.b.a.a.a.b.c())
-                .a(com.b.a.b.a.b.LIFO)
-                .b());
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .build());
     }
 
     /**
@@ -118,13 +120,13 @@ public class DesignActivity4 extends Activity {
         hintView = (TextView) findViewById(R.id.textView2);
         hintView.setVisibility(View.GONE);
 
-        imageOptions = new e_2()
-                .a(0)
-                .b(0xff00ff00)
-                .c(0xff000000)
-                .a(true)
-                .b(true)
-                .a(Bitmap.Config.RGB_565).a();
+        imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(0)
+                .showImageForEmptyUri(0xff00ff00)
+                .showImageOnFail(0xff000000)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
 
         GridView gridView = (GridView) findViewById(R.id.gridView1);
         try {

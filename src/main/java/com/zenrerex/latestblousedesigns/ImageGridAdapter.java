@@ -7,7 +7,7 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ImageGridAdapter extends BaseAdapter {
             imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        f_2.a().a(uriOf(paths.get(position)), imageView);
+        ImageLoader.getInstance().displayImage(uriOf(paths.get(position)), imageView);
         return imageView;
     }
 }

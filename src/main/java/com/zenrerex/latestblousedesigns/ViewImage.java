@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.Toast;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,7 +56,7 @@ public class ViewImage extends Activity implements PagerItemClickListener {
             @Override
             public Object instantiateItem(ViewGroup container, int i) {
                 ImageView page = new ImageView(ViewImage.this);
-                f_2.a().a(ImageGridAdapter.uriOf((String) pictures.getItem(i)), page);
+                ImageLoader.getInstance().displayImage(ImageGridAdapter.uriOf((String) pictures.getItem(i)), page);
                 container.addView(page);
                 return page;
             }
