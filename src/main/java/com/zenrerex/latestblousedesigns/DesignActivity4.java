@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -122,8 +123,8 @@ public class DesignActivity4 extends Activity {
 
         imageOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(0)
-                .showImageForEmptyUri(0xff00ff00)
-                .showImageOnFail(0xff000000)
+                .showImageForEmptyUri(Color.GREEN)
+                .showImageOnFail(Color.BLACK)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
