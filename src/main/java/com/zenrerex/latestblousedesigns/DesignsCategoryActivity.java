@@ -35,28 +35,22 @@ public class DesignsCategoryActivity extends Activity implements
         // Each tile id maps to exactly one of DesignActivity1 to 6, and any other id is ignored.
         switch (v.getId()) {
             case R.id.inside11:
-                Intent IntentIntero = new Intent(getApplicationContext(),DesignActivity1.class);
-                startActivity(IntentIntero);
+                startActivity(new Intent(getApplicationContext(),DesignActivity1.class));
                 break;
             case R.id.inside12:
-                Intent IntentChanco = new Intent(getApplicationContext(),DesignActivity2.class);
-                startActivity(IntentChanco);
+                startActivity(new Intent(getApplicationContext(),DesignActivity2.class));
                 break;
             case R.id.inside21:
-                Intent IntentLite = new Intent(getApplicationContext(),DesignActivity3.class);
-                startActivity(IntentLite);
+                startActivity(new Intent(getApplicationContext(),DesignActivity3.class));
                 break;
             case R.id.inside22:
-                Intent IntentArtPortrait = new Intent(getApplicationContext(),DesignActivity4.class);
-                startActivity(IntentArtPortrait);
+                startActivity(new Intent(getApplicationContext(),DesignActivity4.class));
                 break;
             case R.id.inside31:
-                Intent IntentInspiro = new Intent(getApplicationContext(),DesignActivity5.class);
-                startActivity(IntentInspiro);
+                startActivity(new Intent(getApplicationContext(),DesignActivity5.class));
                 break;
             case R.id.inside32:
-                Intent IntentPop = new Intent(getApplicationContext(),DesignActivity6.class);
-                startActivity(IntentPop);
+                startActivity(new Intent(getApplicationContext(),DesignActivity6.class));
                 break;
 
             default:
